@@ -1,0 +1,10 @@
+// Stand-in (stubs/) for Minecraft, not the real host: only what mivotra and Main call.
+package net.minecraft.client;
+
+public class KeyboardListener {
+	public boolean repeatEvents;
+
+	public void func_197967_a(boolean repeatEvents) {
+		this.repeatEvents = repeatEvents;
+	}
+}

@@ -1,0 +1,7 @@
+// Stand-in (stubs/) for Forge, not the real host: only what mivotra and Main call.
+package net.minecraftforge.fml.event.lifecycle;
+
+import net.minecraftforge.eventbus.api.Event;
+
+public class FMLClientSetupEvent extends Event {
+}

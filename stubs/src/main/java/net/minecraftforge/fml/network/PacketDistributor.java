@@ -1,0 +1,22 @@
+// Stand-in (stubs/) for Forge, not the real host: only what mivotra and Main call.
+package net.minecraftforge.fml.network;
+
+import java.util.function.Supplier;
+
+import net.minecraft.entity.player.ServerPlayerEntity;
+
+public class PacketDistributor<T> {
+	public static final PacketDistributor<ServerPlayerEntity> PLAYER = new PacketDistributor<>();
+
+	public PacketTarget with(Supplier<T> input) {
+		return new PacketTarget((ServerPlayerEntity) input.get());
+	}
+
+	public static class PacketTarget {
+		public final ServerPlayerEntity player;
+
+		PacketTarget(ServerPlayerEntity player) {
+			this.player = player;
+		}
+	}
+}
