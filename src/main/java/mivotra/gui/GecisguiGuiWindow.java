@@ -104,13 +104,13 @@ public class GecisguiGuiWindow extends ContainerScreen<GecisguiGui.GuiContainerM
 		super.func_231158_b_(minecraft, width, height);
 		// Set to true here and back to false in func_231164_f_. Keep the two calls paired.
 		minecraft.field_195559_v.func_197967_a(true);
-		this.func_230480_a_(new Button(this.field_147003_i + -17, this.field_147009_r + 4, 7, 20, new StringTextComponent(" "), e -> {
+		this.func_230480_a_(new Button(this.field_147003_i - 17, this.field_147009_r + 4, 7, 20, new StringTextComponent(" "), e -> {
 			// The packet and the local call carry the same id, so keep them equal when changing
 			// either.
 			MivotraMod.PACKET_HANDLER.sendToServer(new GecisguiGui.ButtonPressedMessage(0, x, y, z));
 			GecisguiGui.handleButtonAction(entity, 0, x, y, z);
 		}));
-		this.func_230480_a_(new Button(this.field_147003_i + -17, this.field_147009_r + 24, 7, 20, new StringTextComponent(" "), e -> {
+		this.func_230480_a_(new Button(this.field_147003_i - 17, this.field_147009_r + 24, 7, 20, new StringTextComponent(" "), e -> {
 			MivotraMod.PACKET_HANDLER.sendToServer(new GecisguiGui.ButtonPressedMessage(1, x, y, z));
 			GecisguiGui.handleButtonAction(entity, 1, x, y, z);
 		}));

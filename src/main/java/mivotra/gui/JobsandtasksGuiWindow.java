@@ -93,7 +93,7 @@ public class JobsandtasksGuiWindow extends ContainerScreen<JobsandtasksGui.GuiCo
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("mivotra:textures/screens/jobscreen.png"));
 		// This background is 200x200 and starts 5 above the panel origin, so it covers -5 to +195
 		// against the 196-high panel.
-		this.func_238463_a_(ms, this.field_147003_i + 0, this.field_147009_r - 5, 0, 0, 200, 200, 200, 200);
+		this.func_238463_a_(ms, this.field_147003_i, this.field_147009_r - 5, 0, 0, 200, 200, 200, 200);
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("mivotra:textures/screens/jobselectpart.png"));
 		this.func_238463_a_(ms, this.field_147003_i - 99, this.field_147009_r + 48, 0, 0, 50, 50, 50, 50);
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("mivotra:textures/screens/jobselectpart.png"));
@@ -382,33 +382,33 @@ public class JobsandtasksGuiWindow extends ContainerScreen<JobsandtasksGui.GuiCo
 		}));
 		// Buttons 2 to 8 are 9 wide at the panel's left edge, one per box row. Rows are 27 apart,
 		// starting at y + 4.
-		this.func_230480_a_(new Button(this.field_147003_i + 0, this.field_147009_r + 4, 9, 20, new StringTextComponent("+"), e -> {
+		this.func_230480_a_(new Button(this.field_147003_i, this.field_147009_r + 4, 9, 20, new StringTextComponent("+"), e -> {
 			MivotraMod.PACKET_HANDLER.sendToServer(new JobsandtasksGui.ButtonPressedMessage(2, x, y, z));
 			JobsandtasksGui.handleButtonAction(entity, 2, x, y, z);
 		}));
-		this.func_230480_a_(new Button(this.field_147003_i + 0, this.field_147009_r + 31, 9, 20, new StringTextComponent("+"), e -> {
+		this.func_230480_a_(new Button(this.field_147003_i, this.field_147009_r + 31, 9, 20, new StringTextComponent("+"), e -> {
 			MivotraMod.PACKET_HANDLER.sendToServer(new JobsandtasksGui.ButtonPressedMessage(3, x, y, z));
 			JobsandtasksGui.handleButtonAction(entity, 3, x, y, z);
 		}));
-		this.func_230480_a_(new Button(this.field_147003_i + 0, this.field_147009_r + 58, 9, 20, new StringTextComponent("+"), e -> {
+		this.func_230480_a_(new Button(this.field_147003_i, this.field_147009_r + 58, 9, 20, new StringTextComponent("+"), e -> {
 			MivotraMod.PACKET_HANDLER.sendToServer(new JobsandtasksGui.ButtonPressedMessage(4, x, y, z));
 			JobsandtasksGui.handleButtonAction(entity, 4, x, y, z);
 		}));
-		this.func_230480_a_(new Button(this.field_147003_i + 0, this.field_147009_r + 85, 9, 20, new StringTextComponent("+"), e -> {
+		this.func_230480_a_(new Button(this.field_147003_i, this.field_147009_r + 85, 9, 20, new StringTextComponent("+"), e -> {
 			MivotraMod.PACKET_HANDLER.sendToServer(new JobsandtasksGui.ButtonPressedMessage(5, x, y, z));
 			JobsandtasksGui.handleButtonAction(entity, 5, x, y, z);
 		}));
 		// Button id 6 sits on the sixth row (y + 139) and id 7 on the fifth (y + 112). The id, not
 		// the position, decides which action the server and the local handler run.
-		this.func_230480_a_(new Button(this.field_147003_i + 0, this.field_147009_r + 139, 9, 20, new StringTextComponent("+"), e -> {
+		this.func_230480_a_(new Button(this.field_147003_i, this.field_147009_r + 139, 9, 20, new StringTextComponent("+"), e -> {
 			MivotraMod.PACKET_HANDLER.sendToServer(new JobsandtasksGui.ButtonPressedMessage(6, x, y, z));
 			JobsandtasksGui.handleButtonAction(entity, 6, x, y, z);
 		}));
-		this.func_230480_a_(new Button(this.field_147003_i + 0, this.field_147009_r + 112, 9, 20, new StringTextComponent("+"), e -> {
+		this.func_230480_a_(new Button(this.field_147003_i, this.field_147009_r + 112, 9, 20, new StringTextComponent("+"), e -> {
 			MivotraMod.PACKET_HANDLER.sendToServer(new JobsandtasksGui.ButtonPressedMessage(7, x, y, z));
 			JobsandtasksGui.handleButtonAction(entity, 7, x, y, z);
 		}));
-		this.func_230480_a_(new Button(this.field_147003_i + 0, this.field_147009_r + 166, 9, 20, new StringTextComponent("+"), e -> {
+		this.func_230480_a_(new Button(this.field_147003_i, this.field_147009_r + 166, 9, 20, new StringTextComponent("+"), e -> {
 			MivotraMod.PACKET_HANDLER.sendToServer(new JobsandtasksGui.ButtonPressedMessage(8, x, y, z));
 			JobsandtasksGui.handleButtonAction(entity, 8, x, y, z);
 		}));

@@ -72,7 +72,7 @@ public class MoneysendGuiWindow extends ContainerScreen<MoneysendGui.GuiContaine
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("mivotra:textures/screens/moneysendcuzdan.png"));
 		this.func_238463_a_(ms, this.field_147003_i+1, this.field_147009_r+100, 0, 0, 16, 16, 16, 16);
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("mivotra:textures/screens/job.png"));
-		this.func_238463_a_(ms, this.field_147003_i+0, this.field_147009_r+18, 0, 0, 17, 17, 17, 17);
+		this.func_238463_a_(ms, this.field_147003_i, this.field_147009_r+18, 0, 0, 17, 17, 17, 17);
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("mivotra:textures/screens/coin.png"));
 		this.func_238463_a_(ms, this.field_147003_i-4, this.field_147009_r+2, 0, 0, 16, 16, 16, 16);
 		RenderSystem.disableBlend();
@@ -97,12 +97,12 @@ public class MoneysendGuiWindow extends ContainerScreen<MoneysendGui.GuiContaine
 		// Each lookup falls back to a fresh PlayerVariables when the capability is absent, so
 		// default field values are shown. The (int) cast drops any fractional part before "$" is
 		// added.
-		this.field_230712_o_.func_238421_b_(ms, "" + (int) ((MivotraModVariables.PlayerVariables) entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		this.field_230712_o_.func_238421_b_(ms, "" + (int) (entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new MivotraModVariables.PlayerVariables())).Money + "$", 9, 6, -3359468);
 		// The name is concatenated as it is, so a null name prints as "null".
-		this.field_230712_o_.func_238421_b_(ms, "\u2022 " + ((MivotraModVariables.PlayerVariables) entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		this.field_230712_o_.func_238421_b_(ms, "\u2022 " + (entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new MivotraModVariables.PlayerVariables())).sending_player_name + " \u2022", 20, 22, -3359724);
-		this.field_230712_o_.func_238421_b_(ms, "\u2022Sending Amount:" + (int) ((MivotraModVariables.PlayerVariables) entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		this.field_230712_o_.func_238421_b_(ms, "\u2022Sending Amount:" + (int) (entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new MivotraModVariables.PlayerVariables())).sending_money + "$", -2, 121, -3359724);
 		this.field_230712_o_.func_238421_b_(ms, "1$", 4, 44, -3359724);
 		this.field_230712_o_.func_238421_b_(ms, "10$", 32, 44, -3359724);
@@ -113,7 +113,7 @@ public class MoneysendGuiWindow extends ContainerScreen<MoneysendGui.GuiContaine
 		this.field_230712_o_.func_238421_b_(ms, "Click This Button", 18, 109, -3359724);
 		this.field_230712_o_.func_238421_b_(ms, "Fast Send System", -3, -4, -1);
 		this.field_230712_o_.func_238421_b_(ms, "\u2022 Message:", -2, 64, -3359724);
-		this.field_230712_o_.func_238421_b_(ms, "\u2022 " + ((MivotraModVariables.PlayerVariables) entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		this.field_230712_o_.func_238421_b_(ms, "\u2022 " + (entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new MivotraModVariables.PlayerVariables())).sending_message + " \u2022", 49, 64, -3359724);
 	}
 
@@ -128,7 +128,7 @@ public class MoneysendGuiWindow extends ContainerScreen<MoneysendGui.GuiContaine
 		super.func_231158_b_(minecraft, width, height);
 		minecraft.field_195559_v.func_197967_a(true);
 		// Id 0 sits at row +98, next to the image drawn at +100.
-		this.func_230480_a_(new Button(this.field_147003_i + -2, this.field_147009_r + 98, 5, 20, new StringTextComponent(" "), e -> {
+		this.func_230480_a_(new Button(this.field_147003_i - 2, this.field_147009_r + 98, 5, 20, new StringTextComponent(" "), e -> {
 			MivotraMod.PACKET_HANDLER.sendToServer(new MoneysendGui.ButtonPressedMessage(0, x, y, z));
 			MoneysendGui.handleButtonAction(entity, 0, x, y, z);
 		}));
@@ -138,7 +138,7 @@ public class MoneysendGuiWindow extends ContainerScreen<MoneysendGui.GuiContaine
 			MivotraMod.PACKET_HANDLER.sendToServer(new MoneysendGui.ButtonPressedMessage(1, x, y, z));
 			MoneysendGui.handleButtonAction(entity, 1, x, y, z);
 		}));
-		this.func_230480_a_(new Button(this.field_147003_i + -2, this.field_147009_r + 17, 7, 20, new StringTextComponent("<"), e -> {
+		this.func_230480_a_(new Button(this.field_147003_i - 2, this.field_147009_r + 17, 7, 20, new StringTextComponent("<"), e -> {
 			MivotraMod.PACKET_HANDLER.sendToServer(new MoneysendGui.ButtonPressedMessage(2, x, y, z));
 			MoneysendGui.handleButtonAction(entity, 2, x, y, z);
 		}));
@@ -148,7 +148,7 @@ public class MoneysendGuiWindow extends ContainerScreen<MoneysendGui.GuiContaine
 			MivotraMod.PACKET_HANDLER.sendToServer(new MoneysendGui.ButtonPressedMessage(3, x, y, z));
 			MoneysendGui.handleButtonAction(entity, 3, x, y, z);
 		}));
-		this.func_230480_a_(new Button(this.field_147003_i + -2, this.field_147009_r + 39, 7, 20, new StringTextComponent("-"), e -> {
+		this.func_230480_a_(new Button(this.field_147003_i - 2, this.field_147009_r + 39, 7, 20, new StringTextComponent("-"), e -> {
 			MivotraMod.PACKET_HANDLER.sendToServer(new MoneysendGui.ButtonPressedMessage(4, x, y, z));
 			MoneysendGui.handleButtonAction(entity, 4, x, y, z);
 		}));
